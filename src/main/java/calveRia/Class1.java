@@ -95,7 +95,7 @@ public class Class1 extends MWComponentInstance<Class1>
     public static void disposeAllInstances()
     {
         synchronized(Class1.class) {
-            for (Disposable d : sInstances) {
+            for (Disposable d : sInstances.toArray(new Disposable[0])) {
                 d.dispose();
             }
             sInstances.clear();
