@@ -77,9 +77,9 @@ public class Class1 extends MWComponentInstance<Class1>
 
     public static void main (String[] args)
     {
-            // Any failure, including one from MCR creation, is printed and not rethrown, so main
-            // returns normally.
-            try {
+        // Any failure, including one from MCR creation, is printed and not rethrown, so main
+        // returns normally.
+        try {
             MWMCR mcr = CalveRiaMCRFactory.newInstance();
             mcr.runMain( sCalveRiaSignature, args);
             mcr.dispose();
